@@ -1,0 +1,6 @@
+package es.rentador.tisglobalsummit;
+
+import android.app.Fragment;
+
+public class AcreditacionFragment extends Fragment {
+}

@@ -1,0 +1,6 @@
+package es.rentador.tisglobalsummit;
+
+import android.app.Activity;
+
+public class SettingsActivity extends Activity {
+}

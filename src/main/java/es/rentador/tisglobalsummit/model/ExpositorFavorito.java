@@ -1,0 +1,4 @@
+package es.rentador.tisglobalsummit.model;
+
+public class ExpositorFavorito {
+}

@@ -1,0 +1,6 @@
+package es.rentador.tisglobalsummit.networking;
+
+import android.app.Fragment;
+
+public class ConversacionesFragment extends Fragment {
+}
