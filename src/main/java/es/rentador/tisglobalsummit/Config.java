@@ -349,6 +349,7 @@ public class Config {
         if (Config.TIENE_SOLO_CITAS_ACEPTADAS) {
             suf = "&soloaceptadas=1";
         }
+        WSCitas += suf;
         if (!Config.password.equals("")) {
             WSCitas = Config.WS_CITA + "?email=" + Uri.encode(Config.email) + "&passext=" + Uri.encode(Config.password) + suf;
         }

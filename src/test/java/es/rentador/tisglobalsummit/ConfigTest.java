@@ -97,7 +97,7 @@ public class ConfigTest {
         Config.rentadorCode = "X1";
         Config.actualizaEntidadesConLogin(context);
 
-        assertEquals(Config.WS_CITA + "?xeriacode=X1&email=ana%40correo.es", entidad(Cita.class).url);
+        assertEquals(Config.WS_CITA + "?xeriacode=X1&email=ana%40correo.es&soloaceptadas=1", entidad(Cita.class).url);
         assertTrue(entidad(Participante.class).url.startsWith(Config.WS_NETW_URL + "/DameParticipantes/"));
         assertTrue(entidad(Conversacion.class).url.startsWith(Config.WS_NETW_URL + "/DameConversaciones/"));
         assertEquals(Config.WS_CHECK_CITAS + "?email=ana%40correo.es&passext=", entidad(MatchMakingCheck.class).url);
