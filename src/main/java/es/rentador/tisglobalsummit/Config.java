@@ -380,8 +380,7 @@ public class Config {
         new GestorEntidades(context);
         GestorEntidades.inicializado = true;
 
-        List<GestorEntidades.Entidad> entidades;
-        entidades = new ArrayList<>();
+        List<GestorEntidades.Entidad> entidades = new ArrayList<>();
         entidades.add(new GestorEntidades.Entidad(new App(), "", "", "", true));
         entidades.add(new GestorEntidades.Entidad(new AppString(), "", "", "", true));
         String WSParticipante = WS_NETW_URL + "/DameParticipantes/?clave=" + Config.WS_CLAVE + "&user=" + Uri.encode(email) + "&password=" + Uri.encode(password);
